@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Graphics;
+
+public final class wapvip1 {
+	public static wapvip1 dd;
+	public static boolean danhxa, mpao, danhnhanh,autoChat,autoTranh, draw, autoKill;
+	public static wapvip6 izb = new wapvip6();
+
+	public static wapvip1 getInstance() {
+		if (dd == null)
+			dd = new wapvip1();
+		return dd;
+	}
+
+	public wapvip1() {
+		new Thread(new wapvip3()).start();
+	
+	}
+	
+	public final void menu() {
+        Vector vector = new Vector();
+      
+        vector.addElement(new MenuItem("Xa phu", new FerryAction(GameRoot.screen)));  
+        vector.addElement(new MenuItem("Tiện ích", new wapvip2(1)));
+        vector.addElement(new MenuItem("Chuyển khu", new wapvip2(2)));
+        vector.addElement(new MenuItem("Khác", new wapvip2(3)));
+        vector.addElement(new MenuItem("Về làng", new wapvip2(4)));
+        vector.addElement(new MenuItem("Tác giả", new wapvip2(5)));
+        vector.addElement(new MenuItem("Thoát", new wapvip2(6)));
+        GameRoot.menu.show((Vector)vector,3);
+    }
+
+
+
+	public void draw(Graphics paramGraphics) {
+		if (draw) {
+			
+			paramGraphics.setColor(255);
+			paramGraphics.setFont(Font.getFont(0, 0, 8));
+			paramGraphics.drawString("LOAD ID: " + load, 10, 106, 36);
+		}
+	}
+	
+	public byte load;
+	public void load(byte id) {
+		load = id;
+	
+	}
+	public static void Sleep(long paramLong)
+	  {
+	    try
+	    {
+	      Thread.sleep(paramLong);
+	    }
+	    catch (Exception localException)
+	    {
+	    }
+	  }
+}
