@@ -2,14 +2,14 @@ package unnamed;
 
 import game.GameMidlet;
 
-import javak.microedition.midlet.MiDlet;
+import javax.microedition.midlet.MIDlet;
 
 final class ExitAction implements OptionAction {
 
     ExitAction(ConfigTable configTable) {}
 
     public final void execute() {
-        ((MiDlet) GameMidlet.instance).notifyDestroyed();
+        ((MIDlet) GameMidlet.instance).notifyDestroyed();
     }
 
 }

@@ -769,6 +769,21 @@ public final class GameSender extends PacketSender {
 
    }
 
+   /**
+    * Sends the opcode (byte)code with an empty body.
+    */
+   public final void sendByteSimple(int code) {
+      NetMessage msg = createPacket((byte)code);
+
+      try {
+         this.connection.send(msg);
+         msg.release();
+      } catch (Exception ex) {
+         ;
+      }
+
+   }
+
    public final void sendShortPair(short first, short second) {
       NetMessage msg = createPacket((byte)21);
 
@@ -802,7 +817,7 @@ public final class GameSender extends PacketSender {
     */
    public final void sendTeleport(int x, int y, int z) {
       WorldManager.getInstance().teleportTo(x, y, z);
-      GameRoot.player.target = null;
+      GameRoot.world.target = null;
       NetMessage msg = createPacket((byte)12);
 
       try {

@@ -6,7 +6,7 @@ final class RefreshAction implements OptionAction {
 
     public final void execute() {
         if(ConfigTable.selectedIndex != -1)
-            GameRoot.view.refresh();
+            GameRoot.screen.refresh();
     }
 
 }

@@ -4,7 +4,7 @@ import game.GameMidlet;
 
 import java.util.Vector;
 
-import javak.microedition.midlet.MiDlet;
+import javax.microedition.midlet.MIDlet;
 
 public class wapvip2 implements OptionAction {
 	public int i;
@@ -72,7 +72,7 @@ public class wapvip2 implements OptionAction {
 		vt.addElement(new MenuItem("Đục lỗ", new SocketAction(GameRoot.screen)));
 		vt.addElement(new MenuItem("Khảm", new SocketAction(GameRoot.screen)));
 		vt.addElement(new MenuItem("Hợp thành", new CombineAction(GameRoot.screen)));
-		vt.addElement(new MenuItem("Đăng xuất", new LogoutAction(GameRoot.instance)));
+		vt.addElement(new MenuItem("Đăng xuất", new LogoutAction(GameRoot.screen)));
 		GameRoot.menu.show((Vector)vt, 3);
 	}
 
@@ -85,6 +85,6 @@ public class wapvip2 implements OptionAction {
 	}
 
 	public void thoat() {
-		((MiDlet) GameMidlet.instance).notifyDestroyed();
+		((MIDlet) GameMidlet.instance).notifyDestroyed();
 	}
 }

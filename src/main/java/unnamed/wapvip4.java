@@ -31,7 +31,7 @@ public class wapvip4 implements OptionAction {
         return text;
     }
 
-    public void perform() {
+    public void execute() {
         if (i == 0) {
             tocdo();
         }
@@ -48,7 +48,7 @@ public class wapvip4 implements OptionAction {
         } else if (i == 5) {
             autoK();
         } else {
-            new wapvip2(1).perform();
+            new wapvip2(1).execute();
             GameRoot.menu.mode = i;
         }
     }
@@ -72,7 +72,7 @@ public class wapvip4 implements OptionAction {
         Vector vt = new Vector();
         vt.addElement(new MenuItem((wapvip1.autoChat ? "Tắt" : "Bật"), new wapvip4(3)));
         vt.addElement(new MenuItem("Nội dung", new wapvip4(4)));
-        GameRoot.menu.open(vt, 3);
+        GameRoot.menu.show(vt, 3);
     }
 
     public void autochat1() {
@@ -80,7 +80,7 @@ public class wapvip4 implements OptionAction {
     }
 
     public void autochat2() {
-        wapvip1.store.update();
+        wapvip1.izb.update();
     }
 
     public void autoK() {

@@ -39,7 +39,7 @@ public final class wapvip6 implements CommandListener {
     }
 
     public final void update() {
-        Display.getDisplay(GameMidlet.a).setCurrent(f);
+        Display.getDisplay(GameMidlet.instance).setCurrent(f);
     }
 
     public void commandAction(Command command, Displayable displayable) {
@@ -47,10 +47,10 @@ public final class wapvip6 implements CommandListener {
             textChat = text.getString();
             wapvip7.getInstance().save("auto_chat", textChat);
             mtextChat = split(textChat, "/n");
-            Display.getDisplay(GameMidlet.a).setCurrent(GameRoot.screen);
+            Display.getDisplay(GameMidlet.instance).setCurrent(GameRoot.screen);
         }
         if (command == cancel) {
-            Display.getDisplay(GameMidlet.a).setCurrent(GameRoot.screen);
+            Display.getDisplay(GameMidlet.instance).setCurrent(GameRoot.screen);
         }
     }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CountedItem {
+
+    public int itemId, count;
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ItemRef {
+
+    public int id;
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ItemSlot {
+
+    public int itemId, templateRef, kind, x, y;
+
+}

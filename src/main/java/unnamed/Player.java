@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Player extends Mob {
+
+    public int group;
+
+}
