@@ -11,8 +11,8 @@ public final class ConfigTable extends List implements CommandListener {
     /** The servers' ids. */
     public static int[] values = {1, 2, 3};
     public static int selectedIndex = -1;
-    private Command refresh = new Command("Làm mới", Command.SCREEN, 1);
-    private Command exit = new Command("Thoát", Command.EXIT, 1);
+    Command refresh = new Command("Làm mới", Command.SCREEN, 1);
+    Command exit = new Command("Thoát", Command.EXIT, 1);
 
     public ConfigTable() {
         super("Máy chủ", List.IMPLICIT);
