@@ -215,7 +215,7 @@ public final class GameSender extends PacketSender {
       NetMessage msg = createPacket((byte)100);
 
       try {
-         msg.getStream().writeByte(0);
+         msg.getStream().writeByte(slot);
          msg.getStream().writeShort(amount);
          this.connection.send(msg);
          msg.release();
@@ -319,7 +319,7 @@ public final class GameSender extends PacketSender {
       NetMessage msg = createPacket((byte)71);
 
       try {
-         msg.getStream().writeByte(0);
+         msg.getStream().writeByte(id);
          this.connection.send(msg);
          msg.release();
       } catch (IOException ex) {
@@ -353,7 +353,7 @@ public final class GameSender extends PacketSender {
          msg.getStream().writeUTF(version);
          msg.getStream().writeUTF(platform);
          msg.getStream().writeUTF(System.getProperty("microedition.platform"));
-         GameMidlet.clientInfo.trim();
+         GameMidlet.clientInfo = GameMidlet.clientInfo.trim();
          msg.getStream().writeUTF(GameMidlet.clientInfo);
          msg.getStream().writeUTF(GameMidlet.clientRef);
          msg.getStream().writeUTF(GameMidlet.clientCode);
@@ -1127,7 +1127,7 @@ public final class GameSender extends PacketSender {
       try {
          msg.getStream().writeUTF(name);
          msg.getStream().writeUTF(value);
-         GameMidlet.clientInfo.trim();
+         GameMidlet.clientInfo = GameMidlet.clientInfo.trim();
          msg.getStream().writeUTF(GameMidlet.clientInfo);
          msg.getStream().writeUTF(GameMidlet.clientRef);
          msg.getStream().writeUTF(GameMidlet.clientCode);

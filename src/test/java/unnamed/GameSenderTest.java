@@ -27,6 +27,14 @@ public class GameSenderTest {
     }
 
     @Test
+    public void slotUpdateAndQuerySendTheCallersValues() throws Exception {
+        sender.sendSlotUpdate(3, 258);
+        assertEquals("100 3 030102", Host.frame());
+        sender.sendQueryInfo(9);
+        assertEquals("71 1 09", Host.frame());
+    }
+
+    @Test
     public void fieldsSentOnlyOnACondition() throws Exception {
         sender.sendCommand((byte) 5, (byte) 100);
         assertEquals("-62 1 05", Host.frame());
