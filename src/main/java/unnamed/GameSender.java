@@ -932,7 +932,7 @@ public final class GameSender extends PacketSender {
             ItemSlot slot = (ItemSlot)slots.elementAt(i);
             // A null template throws NullPointerException, which the IOException catch does not
             // handle, so it reaches the caller.
-            ItemTemplate template = TemplateRegistry.getTemplate((int)slot.templateRef);
+            ItemTemplate template = TemplateRegistry.getTemplate(slot.templateRef);
             msg.getStream().writeByte(slot.kind);
             msg.getStream().writeShort(template.templateId);
             msg.getStream().writeShort(1);

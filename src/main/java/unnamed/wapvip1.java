@@ -31,7 +31,7 @@ public final class wapvip1 {
         vector.addElement(new MenuItem("Về làng", new wapvip2(4)));
         vector.addElement(new MenuItem("Tác giả", new wapvip2(5)));
         vector.addElement(new MenuItem("Thoát", new wapvip2(6)));
-        GameRoot.menu.show((Vector)vector,3);
+        GameRoot.menu.show(vector,3);
     }
 
 
@@ -40,8 +40,8 @@ public final class wapvip1 {
 		if (draw) {
 			
 			paramGraphics.setColor(255);
-			paramGraphics.setFont(Font.getFont(0, 0, 8));
-			paramGraphics.drawString("LOAD ID: " + load, 10, 106, 36);
+			paramGraphics.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
+			paramGraphics.drawString("LOAD ID: " + load, 10, 106, Graphics.BOTTOM | Graphics.LEFT);
 		}
 	}
 	

@@ -4,8 +4,6 @@ import game.GameMidlet;
 
 import java.util.Vector;
 
-import javax.microedition.midlet.MIDlet;
-
 public class wapvip2 implements OptionAction {
 	public int i;
 
@@ -46,7 +44,7 @@ public class wapvip2 implements OptionAction {
     	vt.addElement(new MenuItem(wapvip5.getText(1), new wapvip5(1)));
     	vt.addElement(new MenuItem(wapvip5.getText(2), new wapvip5(2)));
     	vt.addElement(new MenuItem(wapvip5.getText(3), new wapvip5(3)));
-    	GameRoot.menu.show((Vector)vt, 3);
+    	GameRoot.menu.show(vt, 3);
 	}
 
 	public void tienich() {
@@ -55,7 +53,7 @@ public class wapvip2 implements OptionAction {
     	vt.addElement(new MenuItem(wapvip4.getText(2), new wapvip4(5)));
     	vt.addElement(new MenuItem(wapvip4.getText(1), new wapvip4(1)));
     	vt.addElement(new MenuItem("Auto Chat", new wapvip4(2)));
-    	GameRoot.menu.show((Vector)vt, 3);
+    	GameRoot.menu.show(vt, 3);
 	}
 
 	public void chuyenkhu() {
@@ -73,7 +71,7 @@ public class wapvip2 implements OptionAction {
 		vt.addElement(new MenuItem("Khảm", new SocketAction(GameRoot.screen)));
 		vt.addElement(new MenuItem("Hợp thành", new CombineAction(GameRoot.screen)));
 		vt.addElement(new MenuItem("Đăng xuất", new LogoutAction(GameRoot.screen)));
-		GameRoot.menu.show((Vector)vt, 3);
+		GameRoot.menu.show(vt, 3);
 	}
 
 	public void velang() {
@@ -85,6 +83,6 @@ public class wapvip2 implements OptionAction {
 	}
 
 	public void thoat() {
-		((MIDlet) GameMidlet.instance).notifyDestroyed();
+		GameMidlet.instance.notifyDestroyed();
 	}
 }

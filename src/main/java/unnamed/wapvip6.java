@@ -57,18 +57,17 @@ public final class wapvip6 implements CommandListener {
     public static String[] split(String text, String delimiter) {
         Vector temp = new Vector();
         String sub;
-        String delim = delimiter;
         String input = text;
-        if (!input.endsWith(delim)) {
-            input = input + delim;
+        if (!input.endsWith(delimiter)) {
+            input = input + delimiter;
         }
 
-        int idx = input.indexOf(delim);
+        int idx = input.indexOf(delimiter);
         while (idx != -1) {
             sub = input.substring(0, idx);
             temp.addElement(sub);
-            input = input.substring(idx + delim.length());
-            idx = input.indexOf(delim);
+            input = input.substring(idx + delimiter.length());
+            idx = input.indexOf(delimiter);
         }
 
         String[] ret = new String[temp.size()];
