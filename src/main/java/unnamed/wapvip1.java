@@ -6,14 +6,14 @@ import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
 public final class wapvip1 {
-	public static wapvip1 dd;
+	public static wapvip1 instance;
 	public static boolean danhxa, mpao, danhnhanh,autoChat,autoTranh, draw, autoKill;
-	public static wapvip6 izb = new wapvip6();
+	public static wapvip6 chatForm = new wapvip6();
 
 	public static wapvip1 getInstance() {
-		if (dd == null)
-			dd = new wapvip1();
-		return dd;
+		if (instance == null)
+			instance = new wapvip1();
+		return instance;
 	}
 
 	public wapvip1() {
@@ -36,12 +36,12 @@ public final class wapvip1 {
 
 
 
-	public void draw(Graphics paramGraphics) {
+	public void draw(Graphics g) {
 		if (draw) {
 			
-			paramGraphics.setColor(255);
-			paramGraphics.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
-			paramGraphics.drawString("LOAD ID: " + load, 10, 106, Graphics.BOTTOM | Graphics.LEFT);
+			g.setColor(255);
+			g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
+			g.drawString("LOAD ID: " + load, 10, 106, Graphics.BOTTOM | Graphics.LEFT);
 		}
 	}
 	
@@ -50,13 +50,13 @@ public final class wapvip1 {
 		load = id;
 	
 	}
-	public static void Sleep(long paramLong)
+	public static void Sleep(long millis)
 	  {
 	    try
 	    {
-	      Thread.sleep(paramLong);
+	      Thread.sleep(millis);
 	    }
-	    catch (Exception localException)
+	    catch (Exception ex)
 	    {
 	    }
 	  }

@@ -5,14 +5,14 @@ import game.GameMidlet;
 import java.util.Vector;
 
 public class wapvip2 implements OptionAction {
-	public int i;
+	public int id;
 
-	public wapvip2(int Id) {
-		this.i = Id;
+	public wapvip2(int id) {
+		this.id = id;
 	}
 
 	public void execute() {
-		switch (i) {
+		switch (id) {
 		case 0:
 			hack();
 			break;

@@ -5,11 +5,11 @@ import java.util.Vector;
 public class wapvip3 extends Thread{
 
     public wapvip3() {
-       i=0;
+       chatIndex=0;
     }
 
 
-    public int i;
+    public int chatIndex;
     public Vector me = new Vector();
 
     public void run(){
@@ -24,15 +24,15 @@ public class wapvip3 extends Thread{
              }
           }
     public void autochat(){
-          i++;
-          i %= wapvip6.mtextChat.length;
-          ChatPopup.show(GameRoot.world.hero, wapvip6.mtextChat[i], 100);
-          GameSender.getInstance().sendString(wapvip6.mtextChat[i]);
+          chatIndex++;
+          chatIndex %= wapvip6.chatLines.length;
+          ChatPopup.show(GameRoot.world.hero, wapvip6.chatLines[chatIndex], 100);
+          GameSender.getInstance().sendString(wapvip6.chatLines[chatIndex]);
            wapvip1.Sleep(5000);
      }
 
     public void autotranh(){
-     switch (wapvip4.i2){
+     switch (wapvip4.avoidMode){
                 case 1:
                     if(GameRoot.world.target != null && (GameRoot.world.target.kind == 0 || GameRoot.world.target.kind == 3 || GameRoot.world.target.kind == 4 || GameRoot.world.target.kind == 7))
                         GameRoot.world.setAttacking(true);
@@ -44,7 +44,7 @@ public class wapvip3 extends Thread{
                     break;
 
                 case 3:
-                    if(GameRoot.world.target != null && !tl(GameRoot.world.target.getName()))
+                    if(GameRoot.world.target != null && !isSpared(GameRoot.world.target.getName()))
                         GameRoot.world.setAttacking(true);
                     break;
             }
@@ -53,8 +53,8 @@ public class wapvip3 extends Thread{
 
 
     // Names that are never attacked automatically
-    public boolean tl(String s) {
-        if(!s.toLowerCase().equals("12345678") && !s.equals("exampleuser") && !s.equals("12345678"))
+    public boolean isSpared(String name) {
+        if(!name.toLowerCase().equals("12345678") && !name.equals("exampleuser") && !name.equals("12345678"))
             return false;
         else
             return true;

@@ -4,66 +4,66 @@ import java.util.Vector;
 
 public class wapvip4 implements OptionAction {
 
-    public static String[] get1 = {"MaxLag", "FixLag", "Gốc", "Speed", "MaxSpeed"};
-    public static String[] get2 = {"Tắt", "Người", "Bang", "Chỉ chọn giao NPC thẻ"};
-    public static int i1 = 2;
-    public static int i2 = 0;
-    public static long[] s = {100, 70, 32, 30, 1};
-    public static long speed = s[i1];
-    public int i;
+    public static String[] speedNames = {"MaxLag", "FixLag", "Gốc", "Speed", "MaxSpeed"};
+    public static String[] avoidNames = {"Tắt", "Người", "Bang", "Chỉ chọn giao NPC thẻ"};
+    public static int speedIndex = 2;
+    public static int avoidMode = 0;
+    public static long[] speeds = {100, 70, 32, 30, 1};
+    public static long speed = speeds[speedIndex];
+    public int id;
 
-    public wapvip4(int sl) {
-        i = sl;
+    public wapvip4(int id) {
+        this.id = id;
     }
 
-    public static String getText(int sc) {
+    public static String getText(int index) {
         String text = "lỗi!";
-        if (sc == 0) {
-            text = "Tốc độ: " + get1[i1];
+        if (index == 0) {
+            text = "Tốc độ: " + speedNames[speedIndex];
         }
 
-        if (sc == 1) {
-            text = "Tránh: " + get2[i2];
+        if (index == 1) {
+            text = "Tránh: " + avoidNames[avoidMode];
         }
-        if (sc == 2) {
+        if (index == 2) {
             text = "Tự đánh: " + (wapvip1.autoKill ? "bật" : "tắt");
         }
         return text;
     }
 
     public void execute() {
-        if (i == 0) {
+        if (id == 0) {
             tocdo();
         }
 
-        if (i == 1) {
+        if (id == 1) {
             tranh();
         }
-        if (i == 2) {
+        if (id == 2) {
             autochat();
-        } else if (i == 3) {
-            autochat1();
-        } else if (i == 4) {
-            autochat2();
-        } else if (i == 5) {
-            autoK();
+        } else if (id == 3) {
+            toggleAutoChat();
+        } else if (id == 4) {
+            editAutoChat();
+        } else if (id == 5) {
+            toggleAutoKill();
         } else {
             new wapvip2(1).execute();
-            GameRoot.menu.mode = i;
+            GameRoot.menu.mode = id;
         }
     }
 
     public void tocdo() {
-        i1++;
-        i1 %= get1.length;
-        speed = s[i1];
+        speedIndex++;
+        speedIndex %= speedNames.length;
+        speed = speeds[speedIndex];
     }
 
     public void tranh() {
         wapvip1.autoTranh = true;
-        i2++;
-        if (i2 == get2.length) {
-            i2 = 0;
+        avoidMode++;
+        if (avoidMode == avoidNames.length) {
+            avoidMode = 0;
             wapvip1.autoTranh = false;
         }
     }
@@ -75,15 +75,15 @@ public class wapvip4 implements OptionAction {
         GameRoot.menu.show(vt, 3);
     }
 
-    public void autochat1() {
+    public void toggleAutoChat() {
         wapvip1.autoChat = !wapvip1.autoChat;
     }
 
-    public void autochat2() {
-        wapvip1.izb.update();
+    public void editAutoChat() {
+        wapvip1.chatForm.update();
     }
 
-    public void autoK() {
+    public void toggleAutoKill() {
         wapvip1.autoKill = !wapvip1.autoKill;
 
     }

@@ -13,12 +13,12 @@ import javax.microedition.lcdui.TextField;
 
 public final class wapvip6 implements CommandListener {
 
-    public Form f = new Form("Menu Auto Chat");
+    public Form form = new Form("Menu Auto Chat");
     public Command save;
     public Command cancel;
     public TextField text;
     public static String textChat;
-    public static String[] mtextChat;
+    public static String[] chatLines;
 
     static {
         if (wapvip7.getInstance().load("auto_chat") != null) {
@@ -26,27 +26,27 @@ public final class wapvip6 implements CommandListener {
         } else {
             textChat = "Khí Phách Anh Hùng Premium/nchatmod.example";
         }
-        mtextChat = split(textChat, "/n");
+        chatLines = split(textChat, "/n");
     }
 
     public wapvip6() {
-        f.append(text = new TextField("Văn bản:", textChat, 5000, TextField.ANY));
-        f.append("* Lưu ý: mỗi dòng cách nhau bằng văn bản /n");
-        f.addCommand(save = new Command("Lưu", Command.OK, 1));
-        f.addCommand(cancel = new Command("Hủy", Command.EXIT, 1));
-        f.setCommandListener(this);
+        form.append(text = new TextField("Văn bản:", textChat, 5000, TextField.ANY));
+        form.append("* Lưu ý: mỗi dòng cách nhau bằng văn bản /n");
+        form.addCommand(save = new Command("Lưu", Command.OK, 1));
+        form.addCommand(cancel = new Command("Hủy", Command.EXIT, 1));
+        form.setCommandListener(this);
 
     }
 
     public final void update() {
-        Display.getDisplay(GameMidlet.instance).setCurrent(f);
+        Display.getDisplay(GameMidlet.instance).setCurrent(form);
     }
 
     public void commandAction(Command command, Displayable displayable) {
         if (command == save) {
             textChat = text.getString();
             wapvip7.getInstance().save("auto_chat", textChat);
-            mtextChat = split(textChat, "/n");
+            chatLines = split(textChat, "/n");
             Display.getDisplay(GameMidlet.instance).setCurrent(GameRoot.screen);
         }
         if (command == cancel) {
@@ -55,7 +55,7 @@ public final class wapvip6 implements CommandListener {
     }
 
     public static String[] split(String text, String delimiter) {
-        Vector temp = new Vector();
+        Vector parts = new Vector();
         String sub;
         String input = text;
         if (!input.endsWith(delimiter)) {
@@ -65,13 +65,13 @@ public final class wapvip6 implements CommandListener {
         int idx = input.indexOf(delimiter);
         while (idx != -1) {
             sub = input.substring(0, idx);
-            temp.addElement(sub);
+            parts.addElement(sub);
             input = input.substring(idx + delimiter.length());
             idx = input.indexOf(delimiter);
         }
 
-        String[] ret = new String[temp.size()];
-        temp.copyInto(ret);
+        String[] ret = new String[parts.size()];
+        parts.copyInto(ret);
         return ret;
     }
 }

@@ -102,7 +102,7 @@ public class AddOnTest {
             assertEquals(sleeps[i], wapvip4.speed);
         }
         GameRoot.world.target = null;
-        wapvip4.i2 = 0;
+        wapvip4.avoidMode = 0;
         String[] avoids = {"Người", "Bang", "Chỉ chọn giao NPC thẻ", "Tắt"};
         for (int i = 0; i < avoids.length; i++) {
             choose(1, 2);
@@ -158,7 +158,7 @@ public class AddOnTest {
 
     /** Whether, in this avoid mode, the hero attacks the target on a game tick. */
     static boolean attacks(int mode, Mob target) throws Exception {
-        wapvip4.i2 = mode;
+        wapvip4.avoidMode = mode;
         GameRoot.world.target = target;
         new wapvip3().autotranh();
         Thread.sleep(200);
@@ -173,18 +173,18 @@ public class AddOnTest {
 
     @Test
     public void autoChatSavesOrKeepsItsTextAndSaysEachLineInTurn() throws Exception {
-        wapvip6 form = wapvip1.izb;
+        wapvip6 chat = wapvip1.chatForm;
         choose(1, 3, 1);
-        assertSame(form.f, Host.current());
-        form.text.setString("one/ntwo");
-        form.commandAction(form.save, form.f);
+        assertSame(chat.form, Host.current());
+        chat.text.setString("one/ntwo");
+        chat.commandAction(chat.save, chat.form);
         assertEquals("one/ntwo", wapvip7.getInstance().load("auto_chat"));
-        assertArrayEquals(new String[] {"one", "two"}, wapvip6.mtextChat);
+        assertArrayEquals(new String[] {"one", "two"}, wapvip6.chatLines);
         assertSame(screen, Host.current());
 
         choose(1, 3, 1);
-        form.text.setString("three");
-        form.commandAction(form.cancel, form.f);
+        chat.text.setString("three");
+        chat.commandAction(chat.cancel, chat.form);
         assertEquals("one/ntwo", wapvip6.textChat);
         assertSame(screen, Host.current());
 
