@@ -1044,7 +1044,7 @@ public final class GameSender extends PacketSender {
 
    }
 
-   public final void sendByteShortCode(short value, byte param) {
+   public final void sendShortByteCode78(short value, byte param) {
       NetMessage msg = createPacket((byte)78);
 
       try {
@@ -1196,7 +1196,7 @@ public final class GameSender extends PacketSender {
       this.connection.send(msg);
    }
 
-   public final void sendByteIntRev(byte type, int value) {
+   public final void sendTwoBytesCode8(byte type, int value) {
       NetMessage msg = createPacket((byte)-8);
 
       try {
@@ -1422,7 +1422,7 @@ public final class GameSender extends PacketSender {
       this.connection.send(msg);
    }
 
-   public final void sendByteIntCode62c(int id, byte param, int value) {
+   public final void sendShortByteByteCode30(int id, byte param, int value) {
       NetMessage msg = createPacket((byte)-30);
 
       try {
@@ -1601,7 +1601,7 @@ public final class GameSender extends PacketSender {
       this.connection.send(msg);
    }
 
-   public final void sendShortCode51(short value) {
+   public final void sendByteCode49(short value) {
       NetMessage msg = new NetMessage((byte)-49);
 
       try {
@@ -1644,7 +1644,7 @@ public final class GameSender extends PacketSender {
       this.connection.send(msg);
    }
 
-   public final void sendShortCode62(short value) {
+   public final void sendShortCode51(short value) {
       NetMessage msg = new NetMessage((byte)-51);
 
       try {
@@ -1685,7 +1685,7 @@ public final class GameSender extends PacketSender {
       this.connection.send(msg);
    }
 
-   public final void sendByteSwapCode66(byte a, byte b) {
+   public final void sendTwoBytesCode59(byte a, byte b) {
       NetMessage msg = new NetMessage((byte)-59);
 
       try {
@@ -1741,7 +1741,7 @@ public final class GameSender extends PacketSender {
    /**
     * b is written before a.
     */
-   public final void sendByteSwapCode66Alt(int a, int b) {
+   public final void sendByteSwapCode66(int a, int b) {
       NetMessage msg = createPacket((byte)-66);
 
       try {
