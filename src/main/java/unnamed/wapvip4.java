@@ -49,7 +49,7 @@ public class wapvip4 implements OptionAction {
             toggleAutoKill();
         } else {
             new wapvip2(1).execute();
-            GameRoot.menu.mode = id;
+            GameRoot.menu.selectedIndex = id;
         }
     }
 

@@ -35,7 +35,7 @@ public class AddOnTest {
     static void choose(int... path) {
         screen.commandAction(null, screen);
         for (int index : path) {
-            GameRoot.menu.mode = index;
+            GameRoot.menu.selectedIndex = index;
             press(Canvas.FIRE);
         }
     }
@@ -49,7 +49,7 @@ public class AddOnTest {
         choose();
         assertEquals(7, GameRoot.menu.items.size());
         press(Canvas.UP);
-        assertEquals(6, GameRoot.menu.mode);
+        assertEquals(6, GameRoot.menu.selectedIndex);
         press(Canvas.DOWN);
         press(Canvas.DOWN);
         press(Canvas.FIRE);

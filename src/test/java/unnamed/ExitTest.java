@@ -15,7 +15,7 @@ public class ExitTest {
         Host.start();
         GameMidlet game = GameMidlet.instance;
         GameRoot.screen.commandAction(null, GameRoot.screen);
-        GameRoot.menu.mode = 6;
+        GameRoot.menu.selectedIndex = 6;
         GameRoot.menu.keyPressed(GameRoot.FIRE);
         assertNull(MIDletBridge.getMIDletContext(game));
 
